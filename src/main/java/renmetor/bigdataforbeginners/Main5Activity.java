@@ -1,0 +1,135 @@
+package renmetor.bigdataforbeginners;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebView;
+
+/**
+ * Opens the page for one row of the Main4Activity lists. "topic" (31 or 32) picks the list and
+ * "value2" gives the row position.
+ */
+public class Main5Activity extends AppCompatActivity
+{
+    WebView webView;
+    String topic,positionText;
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main5);
+        Bundle Bundle1 = getIntent().getExtras();
+        topic=Bundle1.getString("topic");
+        Bundle Bundle2= getIntent().getExtras();
+        positionText=Bundle2.getString("value2");
+        // Both extras must be decimal strings, or parseInt throws.
+        int X=Integer.parseInt(positionText);
+        webView = (WebView)findViewById(R.id.wc);
+        // These branches follow the order of the Inter array: position 0 is Hadoop and 11 is
+        // Impala. Any topic other than 31 or 32, or a position outside 0 to 11, loads nothing and
+        // leaves the WebView blank.
+        if(Integer.parseInt(topic)==31)
+        {
+            if(X==0)
+            {
+                webView.loadUrl("file:///android_asset/Hadoop.html");
+            }
+            if(X==1)
+            {
+                webView.loadUrl("file:///android_asset/hdfs.html");
+            }
+            if(X==2)
+            {
+                webView.loadUrl("file:///android_asset/MapReduce.html");
+            }
+            if(X==3)
+            {
+                webView.loadUrl("file:///android_asset/Yarn.html");
+            }
+            if(X==4)
+            {
+                webView.loadUrl("file:///android_asset/Hive.html");
+            }
+            if(X==5)
+            {
+                webView.loadUrl("file:///android_asset/Pig.html");
+            }
+            if(X==6)
+            {
+                webView.loadUrl("file:///android_asset/Spark.html");
+            }
+            if(X==7)
+            {
+                webView.loadUrl("file:///android_asset/Hbase.html");
+            }
+            if(X==8)
+            {
+                webView.loadUrl("file:///android_asset/Cassandra.html");
+            }
+            if(X==9)
+            {
+                webView.loadUrl("file:///android_asset/Kafka.html");
+            }
+            if(X==10)
+            {
+                webView.loadUrl("file:///android_asset/aws.html");
+            }
+            if(X==11)
+            {
+                webView.loadUrl("file:///android_asset/Impala.html");
+            }
+        }
+        // These branches follow the order of the Bank array, e.g. position 6 opens Apsqoop.html
+        // and 10 opens Apoozie.html. Adding an entry to Bank needs a matching branch here.
+        if(Integer.parseInt(topic)==32)
+        {
+            if(X==0)
+            {
+                webView.loadUrl("file:///android_asset/Aphadoop.html");
+            }
+            if(X==1)
+            {
+                webView.loadUrl("file:///android_asset/Apmapreduce.html");
+            }
+            if(X==2)
+            {
+                webView.loadUrl("file:///android_asset/Aphive.html");
+            }
+            if(X==3)
+            {
+                webView.loadUrl("file:///android_asset/Appig.html");
+            }
+            if(X==4)
+            {
+                webView.loadUrl("file:///android_asset/Apspark.html");
+            }
+            if(X==5)
+            {
+                webView.loadUrl("file:///android_asset/Apkafka.html");
+            }
+            if(X==6)
+            {
+                webView.loadUrl("file:///android_asset/Apsqoop.html");
+            }
+            if(X==7)
+            {
+                webView.loadUrl("file:///android_asset/Apflume.html");
+            }
+            if(X==8)
+            {
+                webView.loadUrl("file:///android_asset/Apcassandra.html");
+            }
+            if(X==9)
+            {
+                webView.loadUrl("file:///android_asset/Apyarn.html");
+            }
+            if(X==10)
+            {
+                webView.loadUrl("file:///android_asset/Apoozie.html");
+            }
+            if(X==11)
+            {
+                webView.loadUrl("file:///android_asset/Apcouchdb.html");
+            }
+        }
+    }
+}
