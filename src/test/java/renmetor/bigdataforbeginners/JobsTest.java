@@ -133,7 +133,7 @@ public class JobsTest
         {
             Main4Activity list=questions(topic);
             ListView rows=list.findViewById(R.id.ListView1);
-            assertEquals(topic.equals("31")?list.Inter[0]:list.Bank[0],rows.getItemAtPosition(0));
+            assertEquals(topic.equals("31")?"Hadoop":"Apache Hadoop",rows.getItemAtPosition(0));
             rows.performItemClick(null,8,8);
             Intent next=shadowOf(list).getNextStartedActivity();
             assertEquals(Main5Activity.class.getName(),next.getComponent().getClassName());
