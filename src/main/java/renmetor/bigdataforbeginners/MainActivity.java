@@ -18,6 +18,7 @@ import android.widget.Toast;
  */
 public class MainActivity extends AppCompatActivity
 {
+    private final Handler handler=new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -37,7 +38,7 @@ public class MainActivity extends AppCompatActivity
         }
         // The delay is in milliseconds, so 5000 is five seconds.
         int SPLASH_TIME_OUT=5000;
-        new Handler().postDelayed(new Runnable()
+        handler.postDelayed(new Runnable()
         {
             @Override
             public void run()
@@ -47,26 +48,34 @@ public class MainActivity extends AppCompatActivity
             }
         },SPLASH_TIME_OUT);
     }
+    @Override
+    protected void onDestroy()
+    {
+        handler.removeCallbacksAndMessages(null);// a splash left early opens nothing
+        super.onDestroy();
+    }
     /**
      * Network type 0 is mobile data and 1 is Wi-Fi. Connected or connecting on either opens
      * Main2Activity and closes the splash. If either is disconnected, only a toast is shown and
-     * the splash stays open with no retry. Any other state does nothing. The method always returns
-     * false.
+     * the splash stays open with no retry. Any other state, or a type the device lacks, does
+     * nothing. The method always returns false.
      */
     public final boolean checkInternet()
     {
         ConnectivityManager connec =(ConnectivityManager)getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
-        if ( connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-                ||connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING
-                ||connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING
-                ||connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED )
+        NetworkInfo.State mobile=connec.getNetworkInfo(0)!=null?connec.getNetworkInfo(0).getState():null;
+        NetworkInfo.State wifi=connec.getNetworkInfo(1)!=null?connec.getNetworkInfo(1).getState():null;
+        if ( mobile == NetworkInfo.State.CONNECTED
+                ||mobile == NetworkInfo.State.CONNECTING
+                ||wifi == NetworkInfo.State.CONNECTING
+                ||wifi == NetworkInfo.State.CONNECTED )
         {
             Intent n = new Intent(MainActivity.this,Main2Activity.class);
             startActivity(n);
             finish();
         }
-        else if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED
-                || connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED )
+        else if (mobile == NetworkInfo.State.DISCONNECTED
+                || wifi == NetworkInfo.State.DISCONNECTED )
         {
             Toast.makeText(this, "Please Make Sure Your Internet Connection ", Toast.LENGTH_LONG).show();
         }

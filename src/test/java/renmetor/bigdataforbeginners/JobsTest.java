@@ -48,6 +48,8 @@ public class JobsTest
         assertTrue(splash.isFinishing());
         splash=splash(NetworkInfo.State.DISCONNECTED,NetworkInfo.State.CONNECTING);
         assertEquals(Main2Activity.class.getName(),shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        splash=splash(null,NetworkInfo.State.CONNECTED);// no mobile radio, as on a Wi-Fi-only tablet
+        assertEquals(Main2Activity.class.getName(),shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -161,7 +163,7 @@ public class JobsTest
     private static MainActivity splash(NetworkInfo.State mobile,NetworkInfo.State wifi)
     {
         ConnectivityManager connec=(ConnectivityManager)RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connec).setNetworkInfo(0,ShadowNetworkInfo.newInstance(null,0,0,true,mobile));
+        shadowOf(connec).setNetworkInfo(0,mobile==null?null:ShadowNetworkInfo.newInstance(null,0,0,true,mobile));
         shadowOf(connec).setNetworkInfo(1,ShadowNetworkInfo.newInstance(null,1,0,true,wifi));
         MainActivity splash=Robolectric.setupActivity(MainActivity.class);
         assertEquals("Please Wait",ShadowToast.getTextOfLatestToast());
