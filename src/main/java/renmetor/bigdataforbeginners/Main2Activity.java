@@ -37,7 +37,7 @@ public class Main2Activity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
         ArrayAdapter<String> arrayadapter=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,Topics);
-        listView=(ListView)findViewById(R.id.ListView1);
+        listView=findViewById(R.id.ListView1);
         listView.setAdapter(arrayadapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {

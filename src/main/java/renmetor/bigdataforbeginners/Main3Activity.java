@@ -38,7 +38,7 @@ public class Main3Activity extends AppCompatActivity
         Bundle Bundle1 = getIntent().getExtras();
         valueText=Bundle1.getString("value");
         topicIndex=Integer.parseInt(valueText);
-        mAdView = (AdView) findViewById(R.id.adView2);
+        mAdView = findViewById(R.id.adView2);
         adRequest2= new AdRequest.Builder().build();
         // Only onAdClosed does anything. When the user comes back from the banner, it is reloaded
         // with the same request.
@@ -300,7 +300,7 @@ public class Main3Activity extends AppCompatActivity
         if(topicIndex==33)
         {
             Toast.makeText(this,"You clicked on Some Other Questions",Toast.LENGTH_SHORT).show();
-            webView=(WebView)findViewById(R.id.wc);
+            webView=findViewById(R.id.wc);
             webView.loadUrl("file:///android_asset/quesb.html");
         }
     }

@@ -25,7 +25,7 @@ public class Main4Activity extends AppCompatActivity
         Bundle Bundle1 = getIntent().getExtras();
         val=Bundle1.getString("value");
         ArrayAdapter<String> arrayadapter=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,Inter);
-        listView=(ListView)findViewById(R.id.ListView1);
+        listView=findViewById(R.id.ListView1);
         // Topic 31 keeps the Inter list and 32 switches to Bank. Any other number falls back to
         // Inter from the line above. val must be numeric or parseInt throws.
         if(Integer.parseInt(val)==31)

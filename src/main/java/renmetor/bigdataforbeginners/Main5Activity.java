@@ -23,7 +23,7 @@ public class Main5Activity extends AppCompatActivity
         positionText=Bundle2.getString("value2");
         // Both extras must be decimal strings, or parseInt throws.
         int X=Integer.parseInt(positionText);
-        webView = (WebView)findViewById(R.id.wc);
+        webView = findViewById(R.id.wc);
         // These branches follow the order of the Inter array: position 0 is Hadoop and 11 is
         // Impala. Any topic other than 31 or 32, or a position outside 0 to 11, loads nothing and
         // leaves the WebView blank.

@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity
      */
     public final boolean checkInternet()
     {
-        ConnectivityManager connec =(ConnectivityManager)getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
+        ConnectivityManager connec =(ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo.State mobile=connec.getNetworkInfo(0)!=null?connec.getNetworkInfo(0).getState():null;
         NetworkInfo.State wifi=connec.getNetworkInfo(1)!=null?connec.getNetworkInfo(1).getState():null;
         if ( mobile == NetworkInfo.State.CONNECTED
