@@ -54,8 +54,7 @@ public class Main4Activity extends AppCompatActivity
     public void display(int position)
     {
         Intent nextScreen = new Intent(this,Main5Activity.class);
-        String Z=""+position;
-        nextScreen.putExtra("value2",Z);
+        nextScreen.putExtra("value2",""+position);
         nextScreen.putExtra("topic",val);
         startActivity(nextScreen);
     }

@@ -19,8 +19,7 @@ public class Main5Activity extends AppCompatActivity
         setContentView(R.layout.activity_main5);
         Bundle Bundle1 = getIntent().getExtras();
         topic=Bundle1.getString("topic");
-        Bundle Bundle2= getIntent().getExtras();
-        positionText=Bundle2.getString("value2");
+        positionText=Bundle1.getString("value2");
         // Both extras must be decimal strings, or parseInt throws.
         int X=Integer.parseInt(positionText);
         webView = findViewById(R.id.wc);

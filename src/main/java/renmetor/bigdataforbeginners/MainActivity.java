@@ -70,8 +70,7 @@ public class MainActivity extends AppCompatActivity
                 ||wifi == NetworkInfo.State.CONNECTING
                 ||wifi == NetworkInfo.State.CONNECTED )
         {
-            Intent n = new Intent(MainActivity.this,Main2Activity.class);
-            startActivity(n);
+            startActivity(new Intent(MainActivity.this,Main2Activity.class));
             finish();
         }
         else if (mobile == NetworkInfo.State.DISCONNECTED
