@@ -35,8 +35,8 @@ public class Main3Activity extends AppCompatActivity
         mInterstitialAd.loadAd(adRequest);
         // The starting intent must carry extras with "value" as a decimal string. Missing extras
         // or a non-numeric value makes this throw, and the screen does not open.
-        Bundle Bundle1 = getIntent().getExtras();
-        valueText=Bundle1.getString("value");
+        Bundle extras = getIntent().getExtras();
+        valueText=extras.getString("value");
         topicIndex=Integer.parseInt(valueText);
         mAdView = findViewById(R.id.adView2);
         adRequest2= new AdRequest.Builder().build();

@@ -14,7 +14,7 @@ import android.widget.ListView;
 public class Main4Activity extends AppCompatActivity
 {
     ListView listView;
-    String val;
+    String topic;
     String[] Inter= { "Hadoop","Hdfs","MapReduce","Yarn","Hive","Pig","Spark","Hbase","Cssandra","Kafka","Aws","Impala"};
     String[] Bank= {"Apache Hadoop","Apache MapReduce","Apache Hive","Apache Pig","Apache Spark","Apache Kafka","Apache Sqoop ","Apache Flume","Apache Cassandra","Apache Yarn","Apache Ooize","Apache CouchDB"};
     @Override
@@ -22,17 +22,17 @@ public class Main4Activity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main4);
-        Bundle Bundle1 = getIntent().getExtras();
-        val=Bundle1.getString("value");
+        Bundle extras = getIntent().getExtras();
+        topic=extras.getString("value");
         ArrayAdapter<String> arrayadapter=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,Inter);
         listView=findViewById(R.id.ListView1);
         // Topic 31 keeps the Inter list and 32 switches to Bank. Any other number falls back to
-        // Inter from the line above. val must be numeric or parseInt throws.
-        if(Integer.parseInt(val)==31)
+        // Inter from the line above. topic must be numeric or parseInt throws.
+        if(Integer.parseInt(topic)==31)
         {
             arrayadapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, Inter);
         }
-        if(Integer.parseInt(val)==32)
+        if(Integer.parseInt(topic)==32)
         {
             arrayadapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, Bank);
         }
@@ -55,7 +55,7 @@ public class Main4Activity extends AppCompatActivity
     {
         Intent nextScreen = new Intent(this,Main5Activity.class);
         nextScreen.putExtra("value2",""+position);
-        nextScreen.putExtra("topic",val);
+        nextScreen.putExtra("topic",topic);
         startActivity(nextScreen);
     }
 }

@@ -17,62 +17,62 @@ public class Main5Activity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main5);
-        Bundle Bundle1 = getIntent().getExtras();
-        topic=Bundle1.getString("topic");
-        positionText=Bundle1.getString("value2");
+        Bundle extras = getIntent().getExtras();
+        topic=extras.getString("topic");
+        positionText=extras.getString("value2");
         // Both extras must be decimal strings, or parseInt throws.
-        int X=Integer.parseInt(positionText);
+        int position=Integer.parseInt(positionText);
         webView = findViewById(R.id.wc);
         // These branches follow the order of the Inter array: position 0 is Hadoop and 11 is
         // Impala. Any topic other than 31 or 32, or a position outside 0 to 11, loads nothing and
         // leaves the WebView blank.
         if(Integer.parseInt(topic)==31)
         {
-            if(X==0)
+            if(position==0)
             {
                 webView.loadUrl("file:///android_asset/Hadoop.html");
             }
-            if(X==1)
+            if(position==1)
             {
                 webView.loadUrl("file:///android_asset/hdfs.html");
             }
-            if(X==2)
+            if(position==2)
             {
                 webView.loadUrl("file:///android_asset/MapReduce.html");
             }
-            if(X==3)
+            if(position==3)
             {
                 webView.loadUrl("file:///android_asset/Yarn.html");
             }
-            if(X==4)
+            if(position==4)
             {
                 webView.loadUrl("file:///android_asset/Hive.html");
             }
-            if(X==5)
+            if(position==5)
             {
                 webView.loadUrl("file:///android_asset/Pig.html");
             }
-            if(X==6)
+            if(position==6)
             {
                 webView.loadUrl("file:///android_asset/Spark.html");
             }
-            if(X==7)
+            if(position==7)
             {
                 webView.loadUrl("file:///android_asset/Hbase.html");
             }
-            if(X==8)
+            if(position==8)
             {
                 webView.loadUrl("file:///android_asset/Cassandra.html");
             }
-            if(X==9)
+            if(position==9)
             {
                 webView.loadUrl("file:///android_asset/Kafka.html");
             }
-            if(X==10)
+            if(position==10)
             {
                 webView.loadUrl("file:///android_asset/aws.html");
             }
-            if(X==11)
+            if(position==11)
             {
                 webView.loadUrl("file:///android_asset/Impala.html");
             }
@@ -81,51 +81,51 @@ public class Main5Activity extends AppCompatActivity
         // and 10 opens Apoozie.html. Adding an entry to Bank needs a matching branch here.
         if(Integer.parseInt(topic)==32)
         {
-            if(X==0)
+            if(position==0)
             {
                 webView.loadUrl("file:///android_asset/Aphadoop.html");
             }
-            if(X==1)
+            if(position==1)
             {
                 webView.loadUrl("file:///android_asset/Apmapreduce.html");
             }
-            if(X==2)
+            if(position==2)
             {
                 webView.loadUrl("file:///android_asset/Aphive.html");
             }
-            if(X==3)
+            if(position==3)
             {
                 webView.loadUrl("file:///android_asset/Appig.html");
             }
-            if(X==4)
+            if(position==4)
             {
                 webView.loadUrl("file:///android_asset/Apspark.html");
             }
-            if(X==5)
+            if(position==5)
             {
                 webView.loadUrl("file:///android_asset/Apkafka.html");
             }
-            if(X==6)
+            if(position==6)
             {
                 webView.loadUrl("file:///android_asset/Apsqoop.html");
             }
-            if(X==7)
+            if(position==7)
             {
                 webView.loadUrl("file:///android_asset/Apflume.html");
             }
-            if(X==8)
+            if(position==8)
             {
                 webView.loadUrl("file:///android_asset/Apcassandra.html");
             }
-            if(X==9)
+            if(position==9)
             {
                 webView.loadUrl("file:///android_asset/Apyarn.html");
             }
-            if(X==10)
+            if(position==10)
             {
                 webView.loadUrl("file:///android_asset/Apoozie.html");
             }
-            if(X==11)
+            if(position==11)
             {
                 webView.loadUrl("file:///android_asset/Apcouchdb.html");
             }

@@ -25,9 +25,9 @@ public class MainActivity extends AppCompatActivity
         // Window features must be requested before setContentView, so this call stays ahead of it.
         requestWindowFeature(Window.FEATURE_NO_TITLE);// hide the title bar
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);//show the activity in full screen
-        Toast Toast1=Toast.makeText(this,"Please Wait",Toast.LENGTH_LONG);
-        Toast1.setGravity(Gravity.BOTTOM,0,0);
-        Toast1.show();
+        Toast toast=Toast.makeText(this,"Please Wait",Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.BOTTOM,0,0);
+        toast.show();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);// it is used for fix the screen in portrait mode.
