@@ -63,8 +63,8 @@ public class MainActivity extends AppCompatActivity
     public final boolean checkInternet()
     {
         ConnectivityManager connec =(ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);
-        NetworkInfo.State mobile=connec.getNetworkInfo(0)!=null?connec.getNetworkInfo(0).getState():null;
-        NetworkInfo.State wifi=connec.getNetworkInfo(1)!=null?connec.getNetworkInfo(1).getState():null;
+        NetworkInfo.State mobile=connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null?connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState():null;
+        NetworkInfo.State wifi=connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null?connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState():null;
         if ( mobile == NetworkInfo.State.CONNECTED
                 ||mobile == NetworkInfo.State.CONNECTING
                 ||wifi == NetworkInfo.State.CONNECTING

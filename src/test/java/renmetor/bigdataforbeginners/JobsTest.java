@@ -163,8 +163,8 @@ public class JobsTest
     private static MainActivity splash(NetworkInfo.State mobile,NetworkInfo.State wifi)
     {
         ConnectivityManager connec=(ConnectivityManager)RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connec).setNetworkInfo(0,mobile==null?null:ShadowNetworkInfo.newInstance(null,0,0,true,mobile));
-        shadowOf(connec).setNetworkInfo(1,ShadowNetworkInfo.newInstance(null,1,0,true,wifi));
+        shadowOf(connec).setNetworkInfo(ConnectivityManager.TYPE_MOBILE,mobile==null?null:ShadowNetworkInfo.newInstance(null,ConnectivityManager.TYPE_MOBILE,0,true,mobile));
+        shadowOf(connec).setNetworkInfo(ConnectivityManager.TYPE_WIFI,ShadowNetworkInfo.newInstance(null,ConnectivityManager.TYPE_WIFI,0,true,wifi));
         MainActivity splash=Robolectric.setupActivity(MainActivity.class);
         assertEquals("Please Wait",ShadowToast.getTextOfLatestToast());
         assertFalse(splash.getSupportActionBar().isShowing());
