@@ -63,8 +63,8 @@ public class MainActivity extends AppCompatActivity
     public final boolean checkInternet()
     {
         ConnectivityManager connec =(ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);
-        NetworkInfo.State mobile=connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null?connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState():null;
-        NetworkInfo.State wifi=connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null?connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState():null;
+        NetworkInfo.State mobile=stateOf(connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE));
+        NetworkInfo.State wifi=stateOf(connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI));
         if ( mobile == NetworkInfo.State.CONNECTED
                 ||mobile == NetworkInfo.State.CONNECTING
                 ||wifi == NetworkInfo.State.CONNECTING
@@ -79,5 +79,12 @@ public class MainActivity extends AppCompatActivity
             Toast.makeText(this, "Please Make Sure Your Internet Connection ", Toast.LENGTH_LONG).show();
         }
         return false;
+    }
+    /**
+     * The state of a network type, or null when the device has no such type.
+     */
+    private static NetworkInfo.State stateOf(NetworkInfo info)
+    {
+        return info!=null?info.getState():null;
     }
 }
